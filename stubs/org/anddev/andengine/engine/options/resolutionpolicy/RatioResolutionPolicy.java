@@ -1,0 +1,6 @@
+// AndEngine stand-in.
+package org.anddev.andengine.engine.options.resolutionpolicy;
+
+public class RatioResolutionPolicy {
+	public RatioResolutionPolicy(float pWidth, float pHeight) { }
+}

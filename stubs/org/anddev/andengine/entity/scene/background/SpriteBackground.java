@@ -1,0 +1,8 @@
+// AndEngine stand-in.
+package org.anddev.andengine.entity.scene.background;
+
+import org.anddev.andengine.entity.sprite.Sprite;
+
+public class SpriteBackground {
+	public SpriteBackground(Sprite pSprite) { }
+}

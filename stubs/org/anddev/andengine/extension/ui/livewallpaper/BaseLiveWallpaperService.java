@@ -1,0 +1,41 @@
+// AndEngine stand-in.
+package org.anddev.andengine.extension.ui.livewallpaper;
+
+import org.anddev.andengine.entity.scene.Scene;
+import android.service.wallpaper.WallpaperService;
+
+public abstract class BaseLiveWallpaperService extends WallpaperService {
+	protected org.anddev.andengine.engine.Engine mEngine;
+	public abstract org.anddev.andengine.engine.Engine onLoadEngine();
+	public abstract void onLoadResources();
+	public abstract Scene onLoadScene();
+	public abstract void onLoadComplete();
+	public abstract void onPauseGame();
+	public abstract void onResumeGame();
+	public abstract void onUnloadResources();
+	public void onCreate() {
+		super.onCreate();
+		mEngine = onLoadEngine();
+		onLoadResources();
+		mEngine.setScene(onLoadScene());
+		onLoadComplete();
+	}
+	public void onDestroy() {
+		onUnloadResources();
+		super.onDestroy();
+	}
+	public org.anddev.andengine.engine.Engine getEngine() { return mEngine; }
+	public Engine onCreateEngine() {
+		return new Engine() {
+			public void onVisibilityChanged(boolean pVisible) {
+				if (pVisible) {
+					onResumeGame();
+					mEngine.start();
+				} else {
+					mEngine.stop();
+					onPauseGame();
+				}
+			}
+		};
+	}
+}

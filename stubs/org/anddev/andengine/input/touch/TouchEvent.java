@@ -1,0 +1,5 @@
+// AndEngine stand-in.
+package org.anddev.andengine.input.touch;
+
+public class TouchEvent {
+}
