@@ -30,4 +30,11 @@ public class LaxmiPoojaTest {
 		mEngine.onVisibilityChanged(false);
 		assertEquals("[7, 6, 4, true, 12]", run(1000));
 	}
+	@Test
+	public void waterLoopsAndTwentyFlowersFall() {
+		assertEquals("[7, 7, 2, true, 24][7, 3, 4, true, 24]", run(15000) + run(400));
+		for (Object flower : (List<?>) getField(mWallpaper, "flowerList")) {
+			assertTrue((float) getField(flower, "mY") == 720 && (float) getField(flower, "mX") < 400);
+		}
+	}
 }
