@@ -11,11 +11,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 public class Engine extends Handler implements Runnable {
+	private EngineOptions mOptions;
 	private ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<>();
 	private Scene mScene;
 	private long mLastTick;
 	public Engine(EngineOptions pOptions) {
 		super(Looper.getMainLooper());
+		mOptions = pOptions;
 	}
 	public TextureManager getTextureManager() { return new TextureManager(); }
 	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) { mUpdateHandlers.add(pUpdateHandler); }
@@ -34,5 +36,8 @@ public class Engine extends Handler implements Runnable {
 		}
 		mScene.onUpdate(seconds);
 		postDelayed(this, 16);
+	}
+	public void onTouch(float pRatioX, float pRatioY) {
+		mScene.onSceneTouchEvent(pRatioX * mOptions.getCamera().getWidth(), pRatioY * mOptions.getCamera().getHeight());
 	}
 }

@@ -7,6 +7,7 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import android.view.MotionEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaxmiPoojaTest {
@@ -36,5 +37,14 @@ public class LaxmiPoojaTest {
 		for (Object flower : (List<?>) getField(mWallpaper, "flowerList")) {
 			assertTrue((float) getField(flower, "mY") == 720 && (float) getField(flower, "mX") < 400);
 		}
+	}
+	@Test
+	public void resetTouchStartsOver() {
+		mEngine.onSurfaceChanged(null, 0, 960, 1600);
+		run(12000);
+		mEngine.onTouchEvent(MotionEvent.obtain(0, 0, 0, 20, 20, 0));
+		String missed = run(0);
+		mEngine.onTouchEvent(MotionEvent.obtain(0, 0, 0, 160, 180, 0));
+		assertEquals("[7, 7, 4, true, 24][0, 7, 4, false, 4][7, 6, 0, true, 24]", missed + run(0) + run(12000));
 	}
 }

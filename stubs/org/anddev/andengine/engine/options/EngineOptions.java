@@ -9,7 +9,10 @@ public class EngineOptions {
 	public static class TouchOptions {
 		public void setRunOnUpdateThread(boolean pRunOnUpdateThread) { }
 	}
+	private Camera mCamera;
 	public EngineOptions(boolean pFullscreen, ScreenOrientation pOrientation, RatioResolutionPolicy pPolicy, Camera pCamera) {
+		mCamera = pCamera;
 	}
+	public Camera getCamera() { return mCamera; }
 	public TouchOptions getTouchOptions() { return new TouchOptions(); }
 }

@@ -4,6 +4,7 @@ package org.anddev.andengine.entity.scene;
 import java.util.ArrayList;
 import org.anddev.andengine.entity.scene.background.SpriteBackground;
 import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.input.touch.TouchEvent;
 
 public class Scene {
 	private ArrayList<Sprite> mChildren = new ArrayList<>();
@@ -15,6 +16,14 @@ public class Scene {
 	public void onUpdate(float pSeconds) {
 		for (Sprite child : mChildren) {
 			child.onUpdate(pSeconds);
+		}
+	}
+	public void onSceneTouchEvent(float pX, float pY) {
+		for (Sprite area : mTouchAreas) {
+			float x = pX - area.getX(), y = pY - area.getY();
+			if (x >= 0 && y >= 0 && x < area.getWidth() && y < area.getHeight()) {
+				area.onAreaTouched(new TouchEvent(), x, y);
+			}
 		}
 	}
 }

@@ -23,6 +23,7 @@ public class Sprite implements IEntity {
 	public float getX() { return mX; }
 	public float getY() { return mY; }
 	public void setY(float pY) { mY = pY; }
+	public float getWidth() { return mWidth; }
 	public float getHeight() { return mHeight; }
 	public void setScale(float pScale) { }
 	public void setVisible(boolean pVisible) { mVisible = pVisible; }

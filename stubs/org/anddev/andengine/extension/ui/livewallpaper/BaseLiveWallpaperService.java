@@ -3,6 +3,8 @@ package org.anddev.andengine.extension.ui.livewallpaper;
 
 import org.anddev.andengine.entity.scene.Scene;
 import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
 
 public abstract class BaseLiveWallpaperService extends WallpaperService {
 	protected org.anddev.andengine.engine.Engine mEngine;
@@ -27,6 +29,11 @@ public abstract class BaseLiveWallpaperService extends WallpaperService {
 	public org.anddev.andengine.engine.Engine getEngine() { return mEngine; }
 	public Engine onCreateEngine() {
 		return new Engine() {
+			private int mSurfaceWidth, mSurfaceHeight;
+			public void onSurfaceChanged(SurfaceHolder pHolder, int pFormat, int pWidth, int pHeight) {
+				mSurfaceWidth = pWidth;
+				mSurfaceHeight = pHeight;
+			}
 			public void onVisibilityChanged(boolean pVisible) {
 				if (pVisible) {
 					onResumeGame();
@@ -35,6 +42,9 @@ public abstract class BaseLiveWallpaperService extends WallpaperService {
 					mEngine.stop();
 					onPauseGame();
 				}
+			}
+			public void onTouchEvent(MotionEvent pEvent) {
+				mEngine.onTouch(pEvent.getX() / mSurfaceWidth, pEvent.getY() / mSurfaceHeight);
 			}
 		};
 	}
