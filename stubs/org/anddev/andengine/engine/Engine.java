@@ -1,4 +1,4 @@
-// AndEngine stand-in.
+// AndEngine stand-in
 package org.anddev.andengine.engine;
 
 import java.util.ArrayList;
@@ -7,7 +7,6 @@ import org.anddev.andengine.engine.options.EngineOptions;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.opengl.texture.TextureManager;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 
 public class Engine extends Handler implements Runnable {
@@ -16,7 +15,6 @@ public class Engine extends Handler implements Runnable {
 	private Scene mScene;
 	private long mLastTick;
 	public Engine(EngineOptions pOptions) {
-		super(Looper.getMainLooper());
 		mOptions = pOptions;
 	}
 	public TextureManager getTextureManager() { return new TextureManager(); }

@@ -1,4 +1,4 @@
-// AndEngine stand-in.
+// AndEngine stand-in
 package org.anddev.andengine.entity;
 
 public interface IEntity {

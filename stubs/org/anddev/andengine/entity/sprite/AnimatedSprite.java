@@ -1,4 +1,4 @@
-// AndEngine stand-in.
+// AndEngine stand-in
 package org.anddev.andengine.entity.sprite;
 
 import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;

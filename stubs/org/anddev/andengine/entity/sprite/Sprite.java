@@ -1,7 +1,6 @@
-// AndEngine stand-in.
+// AndEngine stand-in
 package org.anddev.andengine.entity.sprite;
 
-import java.util.ArrayList;
 import org.anddev.andengine.entity.IEntity;
 import org.anddev.andengine.entity.modifier.MoveYModifier;
 import org.anddev.andengine.input.touch.TouchEvent;
@@ -10,7 +9,7 @@ import org.anddev.andengine.opengl.texture.region.TextureRegion;
 public class Sprite implements IEntity {
 	private float mX, mY, mWidth, mHeight;
 	private boolean mVisible = true;
-	private ArrayList<MoveYModifier> mModifiers = new ArrayList<>();
+	private MoveYModifier mModifier;
 	public Sprite(float pX, float pY, TextureRegion pRegion) {
 		this(pX, pY, pRegion.getWidth(), pRegion.getHeight(), pRegion);
 	}
@@ -27,10 +26,10 @@ public class Sprite implements IEntity {
 	public float getHeight() { return mHeight; }
 	public void setScale(float pScale) { }
 	public void setVisible(boolean pVisible) { mVisible = pVisible; }
-	public void registerEntityModifier(MoveYModifier pModifier) { mModifiers.add(pModifier); }
+	public void registerEntityModifier(MoveYModifier pModifier) { mModifier = pModifier; }
 	public void onUpdate(float pSeconds) {
-		for (MoveYModifier modifier : mModifiers) {
-			modifier.onUpdate(pSeconds, this);
+		if (mModifier != null) {
+			mModifier.onUpdate(pSeconds, this);
 		}
 	}
 	public boolean onAreaTouched(TouchEvent pEvent, float pLocalX, float pLocalY) { return false; }

@@ -1,4 +1,4 @@
-// AndEngine stand-in.
+// AndEngine stand-in
 package org.anddev.andengine.entity.scene.background;
 
 import org.anddev.andengine.entity.sprite.Sprite;

@@ -1,4 +1,4 @@
-// AndEngine stand-in.
+// AndEngine stand-in
 package org.anddev.andengine.extension.ui.livewallpaper;
 
 import org.anddev.andengine.entity.scene.Scene;
