@@ -35,7 +35,7 @@ public class Engine extends Handler implements Runnable {
 		mScene.onUpdate(seconds);
 		postDelayed(this, 16);
 	}
-	public void onTouch(float pRatioX, float pRatioY) {
-		mScene.onSceneTouchEvent(pRatioX * mOptions.getCamera().getWidth(), pRatioY * mOptions.getCamera().getHeight());
+	public void onTouch(float pRatioX, float pRatioY, int pAction) {
+		mScene.onSceneTouchEvent(pRatioX * mOptions.getCamera().getWidth(), pRatioY * mOptions.getCamera().getHeight(), pAction);
 	}
 }

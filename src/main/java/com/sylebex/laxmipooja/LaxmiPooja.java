@@ -101,6 +101,7 @@ public class LaxmiPooja extends BaseLiveWallpaperService {
 			public boolean onAreaTouched(TouchEvent sceneTouchEvent,
 					float technicalTouchAreaLocalX,
 					float technicalTouchAreaLocalY) {
+				if(!sceneTouchEvent.isActionDown()) return true;
 				if(flowerList != null && !flowerList.isEmpty()){
 					for(int i=0; i<flowerList.size(); i++){
 						mScene.detachChild(flowerList.get(i));

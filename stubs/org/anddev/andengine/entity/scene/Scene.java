@@ -18,11 +18,11 @@ public class Scene {
 			child.onUpdate(pSeconds);
 		}
 	}
-	public void onSceneTouchEvent(float pX, float pY) {
+	public void onSceneTouchEvent(float pX, float pY, int pAction) {
 		for (Sprite area : mTouchAreas) {
 			float x = pX - area.getX(), y = pY - area.getY();
 			if (x >= 0 && y >= 0 && x < area.getWidth() && y < area.getHeight()) {
-				area.onAreaTouched(new TouchEvent(), x, y);
+				area.onAreaTouched(new TouchEvent(pAction), x, y);
 			}
 		}
 	}

@@ -44,7 +44,7 @@ public abstract class BaseLiveWallpaperService extends WallpaperService {
 				}
 			}
 			public void onTouchEvent(MotionEvent pEvent) {
-				mEngine.onTouch(pEvent.getX() / mSurfaceWidth, pEvent.getY() / mSurfaceHeight);
+				mEngine.onTouch(pEvent.getX() / mSurfaceWidth, pEvent.getY() / mSurfaceHeight, pEvent.getAction());
 			}
 		};
 	}
