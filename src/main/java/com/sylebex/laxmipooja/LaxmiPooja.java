@@ -47,7 +47,7 @@ public class LaxmiPooja extends BaseLiveWallpaperService {
 	/**
 	 * One 500 ms duration for each of the lotus frames 0 to 7, so the opening takes 4 seconds.
 	 */
-	final long[] temp = {500, 500, 500, 500, 500, 500, 500, 500};
+	final long[] lotusDurations = {500, 500, 500, 500, 500, 500, 500, 500};
 	private ArrayList<Sprite> flowerList = new ArrayList<Sprite>();
 	private TimerHandler spriteTimerHandler = null;
 	private int countFlowers = -1; 
@@ -99,8 +99,8 @@ public class LaxmiPooja extends BaseLiveWallpaperService {
 		btnReset = new Sprite(20, 60, btnTexture) {
 			@Override
 			public boolean onAreaTouched(TouchEvent sceneTouchEvent,
-					float technicalTouchAreaLocalX,
-					float technicalTouchAreaLocalY) {
+					float touchAreaLocalX,
+					float touchAreaLocalY) {
 				if(!sceneTouchEvent.isActionDown()) return true;
 				if(flowerList != null && !flowerList.isEmpty()){
 					for(int i=0; i<flowerList.size(); i++){
@@ -129,7 +129,7 @@ public class LaxmiPooja extends BaseLiveWallpaperService {
 		laxmiSprite.setScale(0.85f);
 		// A loop count of 0 plays the animation once, and the coin is shown only after the last
 		// frame.
-		laxmiSprite.animate(temp, 0, 7, 0, new AnimatedSprite.IAnimationListener() {
+		laxmiSprite.animate(lotusDurations, 0, 7, 0, new AnimatedSprite.IAnimationListener() {
 
 			@Override
 			public void onAnimationEnd(AnimatedSprite pAnimatedSprite) {
