@@ -54,12 +54,12 @@ public class LaxmiPooja extends BaseLiveWallpaperService {
 	@Override
 	public org.anddev.andengine.engine.Engine onLoadEngine() {
 		mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		EngineOptions Engineoption = new EngineOptions(true, EngineOptions.ScreenOrientation.PORTRAIT,
+		EngineOptions engineOptions = new EngineOptions(true, EngineOptions.ScreenOrientation.PORTRAIT,
 				new RatioResolutionPolicy(CAMERA_WIDTH, CAMERA_HEIGHT), mCamera);
 		// Touch events run on the update thread, so the reset handler's detach and the timer's
 		// attach never run at the same time.
-		Engineoption.getTouchOptions().setRunOnUpdateThread(true);
-		return new org.anddev.andengine.engine.Engine(Engineoption);
+		engineOptions.getTouchOptions().setRunOnUpdateThread(true);
+		return new org.anddev.andengine.engine.Engine(engineOptions);
 	}
 	@Override
 	public void onLoadResources() {
@@ -151,8 +151,8 @@ public class LaxmiPooja extends BaseLiveWallpaperService {
 	public void onUnloadResources() {
 	}
 	private void createFlowersSpawnTimeHandler() {
-		float mEffectSpawnDelay = 0.5f;
-		spriteTimerHandler = new TimerHandler(mEffectSpawnDelay,true, new ITimerCallback() {
+		float spawnDelay = 0.5f;
+		spriteTimerHandler = new TimerHandler(spawnDelay,true, new ITimerCallback() {
 			public void onTimePassed(TimerHandler pTimerHandler) {
 				// -1 means spawning has not started. At 20 spawning stops, so a full set takes 10
 				// seconds at one flower per 0.5 s.
