@@ -6,7 +6,6 @@ import java.io.InputStream;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 public class BitmapTextureAtlasTextureRegionFactory {
@@ -16,9 +15,11 @@ public class BitmapTextureAtlasTextureRegionFactory {
 		return createTiledFromAsset(pAtlas, pContext, pName, pX, pY, 1, 1);
 	}
 	public static TiledTextureRegion createTiledFromAsset(BitmapTextureAtlas pAtlas, Context pContext, String pName, int pX, int pY, int pColumns, int pRows) {
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
 		try (InputStream in = pContext.getAssets().open(sBasePath + pName)) {
-			Bitmap bitmap = BitmapFactory.decodeStream(in);
-			return new TiledTextureRegion(bitmap.getWidth(), bitmap.getHeight(), pColumns, pRows);
+			BitmapFactory.decodeStream(in, null, options);
+			return new TiledTextureRegion(options.outWidth, options.outHeight, pColumns, pRows);
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
